@@ -2,6 +2,8 @@ package my.com.zaltedex.reemployment.rest
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import java.io.IOException
 import my.com.zaltedex.reemployment.core.PreferencesModule
@@ -26,9 +28,12 @@ class HeaderInterceptor(val context: Context) : Interceptor {
             // existing back stack.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             context.startActivity(intent)
-            PreferencesModule(context).token = ""
-            // Toast needs a looper; this runs on the network thread.
-            Toast.makeText(context, "Invalid token. Logging out...", Toast.LENGTH_SHORT).show()
+            PreferencesModule(context).setToken("")
+            // Toast needs a looper and this runs on the network thread, so it is shown from the
+            // main one.
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, "Invalid token. Logging out...", Toast.LENGTH_SHORT).show()
+            }
         }
 
         return originalResponse

@@ -99,7 +99,7 @@ class AppModule(application:Application) {
                     // The login path is matched ignoring case and never gets a bearer header; an
                     // empty token adds no header at all.
                     if (token.isNotEmpty() && !original.url.encodedPath.equals("/api/v1/auth/login", true)) {
-                        requestBuilder.addHeader("Authorization", "Bearer  $token")
+                        requestBuilder.addHeader("Authorization", "Bearer $token")
                         // The check keeps the log call from running when no Timber tree is
                         // planted.
                         if (Timber.treeCount() > 0) {

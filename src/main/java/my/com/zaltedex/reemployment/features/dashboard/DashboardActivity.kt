@@ -12,7 +12,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
-import kotlinx.android.synthetic.main.activity_dashboard2.*
 import my.com.zaltedex.reemployment.R
 import my.com.zaltedex.reemployment.core.PreferencesModule
 import my.com.zaltedex.reemployment.core.Router
@@ -26,16 +25,17 @@ import my.com.zaltedex.reemployment.rest.models.ProfileResponse
 import my.com.zaltedex.reemployment.utilities.State
 import my.com.zaltedex.reemployment.utilities.forceUpdateDialog
 import my.com.zaltedex.reemployment.widget.HistoryPagedListAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DashboardActivity : BaseActivity() {
 
     val viewModel: DashboardViewModel by viewModel()
     private lateinit var historyListAdapter: HistoryPagedListAdapter
     private var doubleBackToExitPressedOnce: Boolean = false
+    private lateinit var binding: ActivityDashboard2Binding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding: ActivityDashboard2Binding =
+        binding =
             DataBindingUtil.setContentView(this,R.layout.activity_dashboard2)
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
@@ -47,10 +47,10 @@ class DashboardActivity : BaseActivity() {
     }
 
     private fun initState() {
-        txt_error.setOnClickListener { viewModel.retry() }
-        viewModel.state.observe(this, Observer { state ->
-            progress_bar.visibility = if (viewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
-            txt_error.visibility = if (viewModel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
+        binding.txtError.setOnClickListener { viewModel.retry() }
+        viewModel.getState().observe(this, Observer { state ->
+            binding.progressBar.visibility = if (viewModel.listIsEmpty() && state == State.LOADING) View.VISIBLE else View.GONE
+            binding.txtError.visibility = if (viewModel.listIsEmpty() && state == State.ERROR) View.VISIBLE else View.GONE
 
             // Once the list has items, the load state goes to the adapter instead of the
             // full-screen views, so paging progress or errors show inside the list.
@@ -76,8 +76,8 @@ class DashboardActivity : BaseActivity() {
 
             }
         )
-        rv_history.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        rv_history.adapter = historyListAdapter
+        binding.rvHistory.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.rvHistory.adapter = historyListAdapter
         viewModel.dataList.observe(this, Observer {
             historyListAdapter.submitList(it)
         })
@@ -85,7 +85,7 @@ class DashboardActivity : BaseActivity() {
 
     private fun setupEvents() {
 
-        viewModel.isNotConnected.observe(this, Observer {
+        viewModel.isNotConnected().observe(this, Observer {
             if (it) {
                 Toast.makeText(
                     this,
@@ -128,7 +128,7 @@ class DashboardActivity : BaseActivity() {
         viewModel.toastEvent.observe(this, object : GenericSingleEvent.EventObserver {
             override fun onPerformEvent() {
                 Snackbar.make(
-                    coordinator_layout, "Coming soon!",
+                    binding.coordinatorLayout, "Coming soon!",
                     Snackbar.LENGTH_SHORT
                 ).show()
             }
@@ -140,14 +140,14 @@ class DashboardActivity : BaseActivity() {
             }
         })
 
-        swipe_refresh_layout.setColorSchemeColors( Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN)
-        swipe_refresh_layout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setColorSchemeColors( Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN)
+        binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.onReload()
             // The empty if-branch leaves the spinner running while loading; in any other state it
             // is cleared at once.
-            if (viewModel.state.value == State.LOADING)
+            if (viewModel.getState().value == State.LOADING)
             else
-                swipe_refresh_layout.isRefreshing = false
+                binding.swipeRefreshLayout.isRefreshing = false
         }
 
         viewModel.forceUpdateEvent.observe(this, object : GenericSingleEvent.EventObserver {
@@ -163,9 +163,9 @@ class DashboardActivity : BaseActivity() {
         // A true historyRefresh flag triggers one reload and is then cleared, so returning to this
         // screen reloads only once per flag set.
         val preferencesModule = PreferencesModule(this)
-        if (preferencesModule.historyRefresh) {
+        if (preferencesModule.getHistoryRefresh()) {
             viewModel.onReload()
-            preferencesModule.historyRefresh = false
+            preferencesModule.setHistoryRefresh(false)
         }
 
         // Checked on every resume; forceUpdateEvent shows the update dialog.

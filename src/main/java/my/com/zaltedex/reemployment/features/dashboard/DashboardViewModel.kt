@@ -71,7 +71,7 @@ class DashboardViewModel(
     fun isUserNeedUpdate() {
         // A force update is posted only when the stored appVersion exceeds 4; nothing is posted
         // otherwise.
-        if (preferencesModule.appVersion > 4)
+        if (preferencesModule.getAppVersion() > 4)
             forceUpdateEvent.postValue(true)
     }
 
@@ -125,7 +125,7 @@ class DashboardViewModel(
         // keeps the session and just clears the loading flag.
         callLogout().subscribeBy(
                 onError = {
-                    preferencesModule.token = ""
+                    preferencesModule.setToken("")
                     startActivityEvent.value = StartActivityModel(Router.Destination.LOGIN, null, false, true)
                     Timber.e(it)
                     isLoadingState.set(false)
@@ -134,7 +134,7 @@ class DashboardViewModel(
                     if (it.statusCode == "00") {
                         // The token is cleared before navigating so the Login screen never sees
                         // the old session.
-                        preferencesModule.token = ""
+                        preferencesModule.setToken("")
                         startActivityEvent.value = StartActivityModel(Router.Destination.LOGIN, null, false, true)
                     }
                     isLoadingState.set(false)

@@ -43,6 +43,6 @@ class ForgotPasswordViewModel(
      */
     private fun callForgotPassword(email: String): Single<Void> {
         return generalRepository.getForgotPassword(username = email)
-            .compose(schedulerProvider.schedulersForSingle)
+            .compose(schedulerProvider.getSchedulersForSingle())
     }
 }

@@ -267,7 +267,7 @@ class FormViewModel(
             // the request is built.
             field["permit_expiry_at"] = convertToRequestBody(convertDate())
             callSubmit(field, fileToUpload).subscribeBy(onSuccess = {
-                if (it.getStatusCode() == "00") {
+                if (it.statusCode == "00") {
                     // Flags the history list to reload next time it is shown, since a new record
                     // now exists.
                     preferencesModule.setHistoryRefresh(true)
@@ -316,8 +316,8 @@ class FormViewModel(
 
     private fun onGetNationality() {
         callNationality().subscribeBy(onSuccess = {
-            nationalityList.postValue(it.getData())
-            idNationality.set("${it.getData()[0].getId()}")
+            nationalityList.postValue(it.data)
+            idNationality.set("${it.data[0].id}")
         }, onError = {
             Timber.e(it)
         }).addTo(compositeDisposable)
@@ -325,8 +325,8 @@ class FormViewModel(
 
     private fun onGetSector() {
         callSector().subscribeBy(onSuccess = {
-            sectorList.postValue(it.getData())
-            idSector.set("${it.getData()[0].getId()}")
+            sectorList.postValue(it.data)
+            idSector.set("${it.data[0].id}")
         }, onError = {
             Timber.e(it)
         }).addTo(compositeDisposable)

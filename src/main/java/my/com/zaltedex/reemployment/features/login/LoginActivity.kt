@@ -10,7 +10,7 @@ import my.com.zaltedex.reemployment.core.event.StartActivityModel
 import my.com.zaltedex.reemployment.core.utils.BaseActivity
 import my.com.zaltedex.reemployment.databinding.ActivityLoginBinding
 import my.com.zaltedex.reemployment.utilities.forceUpdateDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Login screen that binds LoginViewModel to the layout and turns its one-shot events into

@@ -80,11 +80,11 @@ class LoginViewModel(
     }
 
     fun isUserNeedUpdate() {
-        Timber.e("pref version ${preferencesModule.appVersion}")
+        Timber.e("pref version ${preferencesModule.getAppVersion()}")
 
         // Any stored app version above 4 triggers the force-update event; 4 and below pass through
         // silently.
-        if(preferencesModule.appVersion > 4) {
+        if(preferencesModule.getAppVersion() > 4) {
             forceUpdateEvent.setValue(true)
         }
     }
@@ -117,7 +117,7 @@ class LoginViewModel(
                         if (it.status_code == "00") {
                             // The token is stored before the user row is written, so a failed save
                             // still leaves the token in preferences.
-                            preferencesModule.token = it.data.access_token
+                            preferencesModule.setToken(it.data.access_token)
                             saveUserInfo(it)
                         }
                     }
@@ -129,8 +129,8 @@ class LoginViewModel(
 
     private fun saveUserInfo(loginResponse: LoginResponse) {
         val user = UsersEntity(
-            name = loginResponse.data.user_details.name,
-            phone = loginResponse.data.user_details.contact_number,
+            username = loginResponse.data.user_details.name,
+            mobileNumber = loginResponse.data.user_details.contact_number,
             role = loginResponse.data.user_details.role
         )
 

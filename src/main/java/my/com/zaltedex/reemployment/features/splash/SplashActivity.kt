@@ -8,7 +8,7 @@ import my.com.zaltedex.reemployment.core.event.StartActivityEvent
 import my.com.zaltedex.reemployment.core.event.StartActivityModel
 import my.com.zaltedex.reemployment.core.utils.BaseActivity
 import my.com.zaltedex.reemployment.databinding.ActivitySplashBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Entry screen that owns no navigation logic; it only forwards the view model's start-activity

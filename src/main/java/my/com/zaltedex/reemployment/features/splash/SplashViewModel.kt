@@ -29,7 +29,7 @@ class SplashViewModel(
     private fun checkIsUserLogin() {
         // Any non-empty stored token counts as logged in; it is not validated here, so an expired
         // one is caught later by a 401.
-        if (preferencesModule.token.isNotEmpty()) {
+        if (preferencesModule.getToken().isNotEmpty()) {
             startActivityEvent.value = StartActivityModel(to = Router.Destination.DASHBOARD, clearHistory = true)
         } else {
             startActivityEvent.value = StartActivityModel(to = Router.Destination.LOGIN, clearHistory = true)
@@ -47,7 +47,7 @@ class SplashViewModel(
             RemoteConfigUtils.devMinVersion.toInt()
         }
         Timber.d("app version ${validMinVersion}")
-        preferencesModule.appVersion = validMinVersion
+        preferencesModule.setAppVersion(validMinVersion)
     }
 
 }

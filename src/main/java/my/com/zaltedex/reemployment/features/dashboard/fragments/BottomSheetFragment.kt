@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import my.com.zaltedex.reemployment.R
 import my.com.zaltedex.reemployment.databinding.FragmentBottomSheetBinding
 import my.com.zaltedex.reemployment.features.dashboard.DashboardViewModel
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class BottomSheetFragment : BottomSheetDialogFragment() {
 
