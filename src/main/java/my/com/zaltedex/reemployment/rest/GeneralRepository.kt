@@ -25,9 +25,9 @@ class GeneralRepository(private val api: GeneralService) {
     }
 
     /**
-     * Void body: success carries no payload, only completion or error.
+     * Unit body: success carries no payload, only completion or error.
      */
-    fun getForgotPassword(username: String): Single<Void> {
+    fun getForgotPassword(username: String): Single<Unit> {
         return api.postForgotPassword(username)
     }
 

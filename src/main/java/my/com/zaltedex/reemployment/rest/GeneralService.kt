@@ -29,7 +29,7 @@ interface GeneralService {
      */
     @FormUrlEncoded
     @POST("/forgotpassword")
-    fun postForgotPassword(@Field("username") username: String): Single<Void>
+    fun postForgotPassword(@Field("username") username: String): Single<Unit>
 
     /**
      * The field is named mobile_no on the wire even though the parameter is named phone.

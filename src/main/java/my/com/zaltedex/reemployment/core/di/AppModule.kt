@@ -14,7 +14,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
-import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Named
@@ -76,9 +75,8 @@ class AppModule(application:Application) {
             logging.level = HttpLoggingInterceptor.Level.BODY
         }
 
-        // A random folder name gives each client a new cache directory, so responses cached by an
-        // earlier process are not reused.
-        val cacheDir = File(application.cacheDir, UUID.randomUUID().toString())
+        // One folder for every launch, so each client reuses the cache instead of adding another.
+        val cacheDir = File(application.cacheDir, "http_cache")
         // 10 * 1024 * 1024 = 10,485,760 bytes, the cache's size limit.
         val cache = Cache(cacheDir, (10 * 1024 * 1024).toLong())
 

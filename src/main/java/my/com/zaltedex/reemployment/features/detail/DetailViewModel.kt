@@ -1,6 +1,7 @@
 package my.com.zaltedex.reemployment.features.detail
 
 import androidx.lifecycle.ViewModel
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,14 +41,13 @@ class DetailViewModel : ViewModel() {
 
     /**
      * Returns "Expired" for a date before now, otherwise the input string unchanged, e.g. "01 Jan
-     * 2020" becomes "Expired". The month name is parsed in the device locale. A null or unparsable
-     * date throws, so the screen fails.
+     * 2020" becomes "Expired". The month name is parsed in English, as the server sends it. A null
+     * or unparsable date is shown as it is.
      */
     private fun checkExpiryDate(expiryDate: String?): String? {
-        // TODO: handle wrong date format [dd mm yyyy]
-        return if (SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-                .parse(expiryDate)!!
-                .before(Date())
+        return if (expiryDate != null && SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
+                .parse(expiryDate, ParsePosition(0))
+                ?.before(Date()) == true
         ) {
             // expired
             "Expired"

@@ -41,7 +41,7 @@ class ForgotPasswordViewModel(
      * Sends the entered text as the username and moves the work onto the scheduler provider's
      * threads.
      */
-    private fun callForgotPassword(email: String): Single<Void> {
+    private fun callForgotPassword(email: String): Single<Unit> {
         return generalRepository.getForgotPassword(username = email)
             .compose(schedulerProvider.getSchedulersForSingle())
     }

@@ -272,6 +272,8 @@ class FormViewModel(
                     // now exists.
                     preferencesModule.setHistoryRefresh(true)
                     submitSuccessEvent.value = true
+                } else {
+                    errorTxt.postValue(it.detail)
                 }
                 isLoading.set(false)
 
@@ -357,14 +359,15 @@ class FormViewModel(
 
 
     /**
-     * Gender and isPermitExpired are not cleared, so their values carry over to the next entry;
-     * clearing the ids also marks sector and nationality invalid until reselected.
+     * Gender and isPermitExpired are not cleared, so their values carry over to the next entry, an
+     * expired permit with its placeholder date; clearing the ids also marks sector and nationality
+     * invalid until reselected.
      */
     fun resetField() {
         name.set("")
         contactNo.set("")
         passportNo.set("")
-        expiryDate.set("")
+        expiryDate.set(if (isPermitExpired.get()) "1/1/1970" else "")
         address.set("")
         age.set("")
         company.set("")

@@ -91,8 +91,8 @@ class LoginViewModel(
 
     fun onLoginClicked() {
         if (networkHelper.isNetworkConnected()) {
-            // On error the flag is cleared in the error handler; on success it stays set until the
-            // user save finishes.
+            // On error or a refused sign-in the flag is cleared at once; on success it stays set
+            // until the user save finishes.
             loading.set(true)
             callLogin()
                 .subscribeBy(
@@ -119,6 +119,9 @@ class LoginViewModel(
                             // still leaves the token in preferences.
                             preferencesModule.setToken(it.data.access_token)
                             saveUserInfo(it)
+                        } else {
+                            errorTxt.set(it.errors.orEmpty().firstOrNull() ?: "Something went wrong")
+                            loading.set(false)
                         }
                     }
                 ).addTo(compositeDisposable)

@@ -9,10 +9,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import java.util.Locale
 import my.com.zaltedex.reemployment.R
 import my.com.zaltedex.reemployment.WithApi
+import my.com.zaltedex.reemployment.core.Router
 import my.com.zaltedex.reemployment.features.detail.DetailActivity
 import my.com.zaltedex.reemployment.features.login.LoginActivity
+import my.com.zaltedex.reemployment.rest.models.ProfileResponse
 import my.com.zaltedex.reemployment.utilities.State
 import my.com.zaltedex.reemployment.widget.HistoryPagedListAdapter
 import org.junit.Assert.assertEquals
@@ -116,6 +119,24 @@ class DashboardActivityTest : WithApi() {
 
         detail.onSupportNavigateUp()
         assertTrue(detail.isFinishing)
+    }
+
+    @Test
+    fun detailOpensInAnotherDeviceLanguageAndWithoutAnExpiryDate() {
+        val worker = ProfileResponse.Data.WorkerData("Budi Santoso", "60110001000", "A0001000", "01 Aug 2020", "male",
+            "10 Jalan Industri", "Construction", "Nepal", "30", "Syarikat Maju 1 Sdn Bhd")
+        val default = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.FRENCH)
+            listOf(worker, worker.copy(permitExpiryAt = null)).forEach {
+                val intent = Intent(app, DetailActivity::class.java).putExtra(Router.Parameter.INFO.name, it)
+                val shown = texts(Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get().window.decorView)
+                assertTrue("Budi Santoso" in shown)
+                assertEquals(it.permitExpiryAt != null, "Expired" in shown)
+            }
+        } finally {
+            Locale.setDefault(default)
+        }
     }
 
     @Test

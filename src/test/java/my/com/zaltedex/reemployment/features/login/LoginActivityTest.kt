@@ -7,12 +7,15 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import my.com.zaltedex.reemployment.R
 import my.com.zaltedex.reemployment.WithApi
 import my.com.zaltedex.reemployment.db.DatabaseRepository
 import my.com.zaltedex.reemployment.features.dashboard.DashboardActivity
 import my.com.zaltedex.reemployment.features.forgotpassword.ForgotPasswordActivity
 import my.com.zaltedex.reemployment.features.splash.SplashActivity
+import my.com.zaltedex.reemployment.rest.GeneralRepository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -84,6 +87,27 @@ class LoginActivityTest : WithApi() {
     }
 
     @Test
+    fun signInAnsweredWithAFailureCodeShowsWhyAndStopsLoading() {
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = "{\"status_code\":\"01\",\"errors\":[\"This account is suspended.\"]}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            preferences.setUrl("http://localhost:${server.address.port}/")
+            val activity = loginWith("123456789", "secret123")
+            activity.button.performClick()
+            idleUntil { activity.error.isNotEmpty() }
+            assertEquals("This account is suspended.", activity.error)
+            assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar)!!.visibility)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun forgotPasswordPostsTheUsernameTyped() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.txtForgotPassword)!!.performClick()
@@ -94,6 +118,7 @@ class LoginActivityTest : WithApi() {
         forgot.findViewById<EditText>(R.id.txtUsername)!!.setText("123456789")
         forgot.findViewById<View>(R.id.btnForgotPassword)!!.performClick()
         idleUntil { api.resetRequests() == listOf("60123456789") }
+        KoinContextHandler.get().get<GeneralRepository>().getForgotPassword("123456789").test().await().assertComplete()
     }
 
     @Test
