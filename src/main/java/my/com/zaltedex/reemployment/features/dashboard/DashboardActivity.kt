@@ -143,10 +143,8 @@ class DashboardActivity : BaseActivity() {
         binding.swipeRefreshLayout.setColorSchemeColors( Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN)
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel.onReload()
-            // The empty if-branch leaves the spinner running while loading; in any other state it
-            // is cleared at once.
-            if (viewModel.getState().value == State.LOADING)
-            else
+            // The spinner keeps running while loading; in any other state it is cleared at once.
+            if (viewModel.getState().value != State.LOADING)
                 binding.swipeRefreshLayout.isRefreshing = false
         }
 
