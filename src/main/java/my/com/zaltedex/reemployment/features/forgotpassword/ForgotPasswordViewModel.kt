@@ -28,7 +28,7 @@ class ForgotPasswordViewModel(
         callForgotPassword(username.get().toString())
             .subscribeBy(
                 onError = {
-                    if (timber.log.Timber.treeCount() > 0) {
+                    if (Timber.treeCount() > 0) {
                         Timber.e(it.message.toString())
                     }
                 }, onSuccess = {

@@ -124,9 +124,7 @@ class FormViewModel(
             }.addTo(compositeDisposable)
 
         // an expired permit gets a placeholder date so the expiry field still validates
-        isPermitExpired.observe().map {
-            it
-        }
+        isPermitExpired.observe()
             .subscribe {
                 // Unchecking clears the date, which forces the user to pick a real expiry before
                 // expiryValid turns true again.

@@ -2,6 +2,7 @@ package my.com.zaltedex.reemployment.features.login
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
+import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,12 +56,12 @@ class LoginViewModel(
 
     init {
         username.observe()
-            .map { s -> Validator.ReasonValidator.validatePhoneIsEmpty(s!!) }
+            .map { s -> Validator.ReasonValidator.validatePhoneIsEmpty(s) }
             .subscribe { isValid: Boolean -> usernameValid.set(isValid) }
             .addTo(compositeDisposable)
 
         password.observe()
-            .map { s -> Validator.ReasonValidator.validate(s!!) }
+            .map { s -> Validator.ReasonValidator.validate(s) }
             .subscribe { isValid: Boolean -> passwordValid.set(isValid) }
             .addTo(compositeDisposable)
 
@@ -139,7 +140,7 @@ class LoginViewModel(
 
         // The save runs on the io scheduler and its result is delivered on the main thread, where
         // the observable fields and the navigation event are updated.
-        io.reactivex.Completable.fromAction {
+        Completable.fromAction {
             databaseRepository.saveUser(user)
         }
             .observeOn(AndroidSchedulers.mainThread())

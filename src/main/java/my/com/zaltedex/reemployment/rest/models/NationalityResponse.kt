@@ -22,7 +22,7 @@ data class NationalityResponse(
 		 * Upper-cased name is what list adapters and spinners display for each nationality.
 		 */
 		override fun toString(): String {
-			return "${name.toUpperCase()}"
+			return name.toUpperCase()
 		}
 	}
 
