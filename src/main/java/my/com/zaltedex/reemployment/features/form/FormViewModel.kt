@@ -128,7 +128,7 @@ class FormViewModel(
             .subscribe {
                 // Unchecking clears the date, which forces the user to pick a real expiry before
                 // expiryValid turns true again.
-                if (it) expiryDate.set("1/1/1970") else expiryDate.set("")
+                if (it) expiryDate.set(EXPIRED_PERMIT_DATE) else expiryDate.set("")
             }.addTo(compositeDisposable)
 
         expiryDate.observe().map {
@@ -365,7 +365,7 @@ class FormViewModel(
         name.set("")
         contactNo.set("")
         passportNo.set("")
-        expiryDate.set(if (isPermitExpired.get()) "1/1/1970" else "")
+        expiryDate.set(if (isPermitExpired.get()) EXPIRED_PERMIT_DATE else "")
         address.set("")
         age.set("")
         company.set("")
@@ -373,6 +373,11 @@ class FormViewModel(
         idSector.set("")
         videoPath.set("")
         videoName.set("")
+    }
+
+    private companion object {
+        /** The date an expired permit is sent with, in the picker's day-first form. */
+        const val EXPIRED_PERMIT_DATE = "1/1/1970"
     }
 
 
